@@ -1,0 +1,6 @@
+// Stand-in for Mekanism.
+package mekanism.api;
+
+public class MekanismAPI {
+    public static final String MEKANISM_MODID = "mekanism";
+}

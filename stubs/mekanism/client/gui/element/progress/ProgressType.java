@@ -1,0 +1,4 @@
+// Stand-in for Mekanism.
+package mekanism.client.gui.element.progress;
+
+public enum ProgressType { BI }

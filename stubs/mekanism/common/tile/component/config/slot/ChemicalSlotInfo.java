@@ -1,0 +1,6 @@
+// Stand-in for Mekanism.
+package mekanism.common.tile.component.config.slot;
+
+public class ChemicalSlotInfo {
+    public record GasSlotInfo(boolean canInput, boolean canOutput, Object... tanks) {}
+}
