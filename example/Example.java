@@ -31,7 +31,8 @@ public class Example {
     public static String load() throws Exception {
         mod = ModLoadingContext.load(WasteProcessorMod.class);
         ModConfig config = mod.getConfigs().get(0);
-        return ForgeRegistries.ALL.stream().map(java.util.Map::keySet).toList() + " " + config.getFileName() + " " + config.getType() + " " + PacketHandler.INSTANCE + " " + ClientRegistrationUtil.SCREENS.size() + " screen";
+        return ForgeRegistries.ALL.stream().map(java.util.Map::keySet).toList() + " " + config.getFileName() + " " + config.getType() + " " + PacketHandler.INSTANCE + " screen for "
+                + ForgeRegistries.CONTAINERS.keySet().stream().filter(menu -> ClientRegistrationUtil.SCREENS.containsKey(ForgeRegistries.CONTAINERS.get(menu))).toList();
     }
 
     public static String process() {

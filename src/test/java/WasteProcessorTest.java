@@ -14,7 +14,7 @@ class WasteProcessorTest {
     @Test
     void loadRegistersEverything() {
         assertEquals("[[unwaste:waste_processor], [unwaste:waste_processor], [mekanism:waste_processor], [unwaste:waste_processor]] waste-processor-mod SERVER "
-                + "unwaste:main [ServerBoundWasteProcessorRatioPackage] 1 screen", loaded);
+                + "unwaste:main [ServerBoundWasteProcessorRatioPackage] screen for [unwaste:waste_processor]", loaded);
     }
 
     @Test
