@@ -1,4 +1,4 @@
-// Stand-in for Mekanism, keeping the host's screen factory for each menu type.
+// Stand-in for Mekanism, with the host's screen factories.
 package mekanism.client;
 
 import java.util.*;

@@ -8,7 +8,7 @@ public record ForgeConfigSpec(Map<String, ConfigValue<Object>> getValues) {
         private final Map<String, ConfigValue<Object>> values = new LinkedHashMap<>();
 
         public Builder comment(String comment) { return this; }
-        public Builder push(String name) { return this; }
+        public void push(String name) {}
         public void pop() {}
         public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
 

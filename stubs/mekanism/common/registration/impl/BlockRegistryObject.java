@@ -3,7 +3,7 @@ package mekanism.common.registration.impl;
 
 import net.minecraftforge.registries.RegistryObject;
 
-public record BlockRegistryObject<BLOCK extends net.minecraft.world.level.block.Block, ITEM>(RegistryObject<BLOCK> block, RegistryObject<ITEM> item) {
+public record BlockRegistryObject<BLOCK, ITEM>(RegistryObject<BLOCK> block, RegistryObject<ITEM> item) {
     public BLOCK getBlock() { return block.get(); }
     public String getName() { return block.getId().path(); }
 }
