@@ -49,7 +49,8 @@ public class Example {
     public static String ratio() {
         place();
         clickRatioTab();
-        String ratio = machine.getRatioComponent().getString() + render().subList(2, 3) + render().subList(10, 11) + " " + run(1_000, 10_000, 10);
+        List<String> client = render();
+        String ratio = machine.getRatioComponent().getString() + client.subList(2, 3) + client.subList(10, 11) + " " + run(1_000, 10_000, 10);
         clickRatioTab();
         clickRatioTab();
         return ratio + " " + render().get(2);
