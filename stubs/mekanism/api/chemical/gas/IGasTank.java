@@ -17,7 +17,6 @@ public class IGasTank {
         this.listener = listener;
     }
 
-    /** Returns what did not fit. */
     public GasStack insert(GasStack stack, Action action, AutomationType automationType) {
         Gas gas = stack.getType();
         if (stack.isEmpty() || !canInsert.test(gas, automationType) || !isEmpty() && stored.getType() != gas) {
@@ -28,7 +27,6 @@ public class IGasTank {
         return gas.getStack(stack.getAmount() - taken);
     }
 
-    /** Returns what was taken. */
     public GasStack extract(long amount, Action action, AutomationType automationType) {
         if (isEmpty() || !canExtract.test(stored.getType(), automationType)) {
             return GasStack.EMPTY;

@@ -36,6 +36,5 @@ public abstract class TileEntityConfigurableMachine extends net.minecraft.world.
     public List<IGasTank> getGasTanks(Object side) { return gasTanks; }
     public Object getDirection() { return null; }
     public TileComponentConfig getConfig() { return configComponent; }
-    /** Nothing here sets the block's active state. */
     public boolean getActive() { return false; }
 }

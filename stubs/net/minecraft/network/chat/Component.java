@@ -5,6 +5,6 @@ public class Component {
     protected String text;
 
     protected Component(String text) { this.text = text; }
-    public static Component m_130674_(String text) { return new Component(text == null ? "" : text); }
+    public static Component m_130674_(String text) { return new Component(text); }
     public String getString() { return text; }
 }

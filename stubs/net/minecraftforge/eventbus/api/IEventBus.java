@@ -16,7 +16,6 @@ public class IEventBus {
             try {
                 listener.accept(event);
             } catch (ClassCastException e) {
-                // thrown here, the listener's cast refused an event of another type
                 if (!e.getStackTrace()[0].getClassName().equals(IEventBus.class.getName())) {
                     throw e;
                 }
