@@ -11,6 +11,7 @@ import git.unwaste.extrablocks.common.packet.PacketHandler;
 import java.util.List;
 import mekanism.api.math.FloatingLong;
 import mekanism.client.ClientRegistrationUtil;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.config.ModConfig;
@@ -21,6 +22,7 @@ public class Example {
     private static Level server;
     private static WasteProcessorBlockEntity machine;
     private static mekanism.client.gui.GuiConfigurableTile<?, ?> screen;
+    static ServerPlayer player;
 
     public static void main(String[] args) throws Exception {
         System.out.println("J1 load: " + load() + "\nJ2 process (waste, energy, plutonium, polonium): " + process() + "\nJ3 input rules, of 100 mB "
@@ -84,10 +86,11 @@ public class Example {
     public static void place() {
         Level client = new Level(null);
         server = new Level(client);
-        PacketHandler.INSTANCE.connect(new net.minecraft.server.level.ServerPlayer(server));
+        PacketHandler.INSTANCE.connect(player = new ServerPlayer(server));
         machine = (WasteProcessorBlockEntity) server.place(new net.minecraft.core.BlockPos(0, 64, 0), ModBlocksEntityType.WASTE_PROCESSOR.get());
         WasteProcessorBlockEntity copy = (WasteProcessorBlockEntity) client.m_7702_(machine.m_58899_());
         java.util.function.Function<Object, ?> menu = copy.getMachine().getContainerType().get();
+        player.f_36096_ = menu.apply(machine);
         screen = ((ClientRegistrationUtil.ScreenConstructor<Object>) ClientRegistrationUtil.SCREENS.get(menu)).create(menu.apply(copy), null, copy.m_7755_());
         screen.init(427, 240);
     }

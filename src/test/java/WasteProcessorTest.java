@@ -57,6 +57,8 @@ class WasteProcessorTest {
     void ratioPacketElsewhereChangesNothing() {
         Example.place();
         PacketHandler.sendToServer(new ServerBoundWasteProcessorRatioPackage(new net.minecraft.core.BlockPos(0, 0, 0)));
+        Example.player.f_36096_ = null; // the screen closed
+        PacketHandler.sendToServer(new ServerBoundWasteProcessorRatioPackage(new net.minecraft.core.BlockPos(0, 64, 0)));
         assertEquals("text 1:1 112.0,109.0", Example.render().get(2));
     }
 }

@@ -4,6 +4,8 @@ import git.unwaste.extrablocks.client.block.entity.WasteProcessorBlockEntity;
 
 import java.util.function.Supplier;
 
+import mekanism.common.inventory.container.tile.MekanismTileContainer;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -28,7 +30,9 @@ public class ServerBoundWasteProcessorRatioPackage {
         NetworkEvent.Context context = ctx.get();
 
         context.enqueueWork(() -> {
-            BlockEntity blockEntityAtPos = context.getSender().f_19853_.m_7702_(this.blockPos);
+            // Only the machine whose screen the sender has open
+            BlockEntity blockEntityAtPos = context.getSender().f_36096_ instanceof MekanismTileContainer<?> menu && menu.getTileEntity() instanceof WasteProcessorBlockEntity open
+                    && open.m_58899_().equals(this.blockPos) ? context.getSender().f_19853_.m_7702_(this.blockPos) : null;
 
             if (blockEntityAtPos instanceof WasteProcessorBlockEntity wasteProcessorBlockEntity) {
                 wasteProcessorBlockEntity.nextRatio();
