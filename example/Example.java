@@ -1,4 +1,4 @@
-// The start: plays the host through the stand-ins in stubs/ and prints what each job gives; the tests check the same.
+// Plays the host through the stand-ins in stubs/ and prints what each job gives; the tests check the same.
 import static com.mojang.blaze3d.systems.RenderSystem.DRAWN;
 import static mekanism.api.Action.EXECUTE;
 import static mekanism.api.AutomationType.*;
@@ -25,9 +25,9 @@ public class Example {
     static ServerPlayer player;
 
     public static void main(String[] args) throws Exception {
-        System.out.println("J1 load: " + load() + "\nJ2 process (waste, energy, plutonium, polonium): " + process() + "\nJ3 input rules, of 100 mB "
-                + "refused: " + inputRules() + "\nJ4 ratio: " + ratio() + "\nJ5 warnings: " + warnings() + "\nJ6 save/load: " + saveAndLoad()
-                + "\nJ7 config: " + config() + "\nJ8 screen:\n  " + String.join("\n  ", render()));
+        System.out.println("load: " + load() + "\nprocess (waste, energy, plutonium, polonium): " + process() + "\ninput rules, of 100 mB "
+                + "refused: " + inputRules() + "\nratio: " + ratio() + "\nwarnings: " + warnings() + "\nsave/load: " + saveAndLoad()
+                + "\nconfig: " + config() + "\nscreen:\n  " + String.join("\n  ", render()));
     }
 
     public static String load() throws Exception {
