@@ -162,38 +162,38 @@ public class WasteProcessorBlockEntity extends TileEntityConfigurableMachine {
         energySlot.fillContainerOrConvert();
 
         // Work out this tick's states; stored flags are inverted and synced when changed
-        boolean[] trackedErrors = new boolean[TRACKED_ERROR_TYPES.size()];
+        boolean[] requirementsMet = new boolean[TRACKED_ERROR_TYPES.size()];
 
         // true means the matching requirement is met
-        trackedErrors[0] = true;
-        trackedErrors[1] = true;
-        trackedErrors[2] = !inputTank.isEmpty();
-        trackedErrors[3] = true;
-        trackedErrors[4] = true;
+        requirementsMet[0] = true;
+        requirementsMet[1] = true;
+        requirementsMet[2] = !inputTank.isEmpty();
+        requirementsMet[3] = true;
+        requirementsMet[4] = true;
 
-        if (trackedErrors[2] && MekanismUtils.canFunction(this)) {
+        if (requirementsMet[2] && MekanismUtils.canFunction(this)) {
             if (energyContainer.isEmpty()) {
-                trackedErrors[0] = false;
+                requirementsMet[0] = false;
             } else {
                 FloatingLong energyExtracted = energyContainer.extract(energyContainer.getBaseEnergyPerTick(), Action.SIMULATE, AutomationType.INTERNAL).divide(energyContainer.getEnergyPerTick());
 
                 // Less than a full tick's worth of energy runs at a reduced rate
                 if (energyExtracted.smallerThan(FloatingLong.ONE)) {
-                    trackedErrors[1] = false;
+                    requirementsMet[1] = false;
                 }
 
                 // Check output space
                 GasStack wasteExtracted = inputTank.extract(wasteConsumption.multiply(energyExtracted).getValue(), Action.SIMULATE, AutomationType.INTERNAL);
                 GasStack plutoniumOutput = MekanismGases.PLUTONIUM.getStack((long) (wasteExtracted.getAmount() * outputMultiplier * outputRatio.plutoniumMultiplier));
                 if (leftTank.insert(plutoniumOutput, Action.SIMULATE, AutomationType.INTERNAL).getAmount() > 0) {
-                    trackedErrors[3] = false;
+                    requirementsMet[3] = false;
                 }
                 GasStack poloniumOutput = MekanismGases.POLONIUM.getStack((long) (wasteExtracted.getAmount() * outputMultiplier * outputRatio.poloniumMultiplier));
                 if (rightTank.insert(poloniumOutput, Action.SIMULATE, AutomationType.INTERNAL).getAmount() > 0) {
-                    trackedErrors[4] = false;
+                    requirementsMet[4] = false;
                 }
 
-                if (trackedErrors[3] && trackedErrors[4]) {
+                if (requirementsMet[3] && requirementsMet[4]) {
                     // Consume energy
                     clientEnergyUsed = energyContainer.extract(energyContainer.getEnergyPerTick(), Action.EXECUTE, AutomationType.INTERNAL);
 
@@ -209,8 +209,8 @@ public class WasteProcessorBlockEntity extends TileEntityConfigurableMachine {
 
         boolean hasChanged = false;
         for (int i = 0; i < TRACKED_ERROR_TYPES.size(); i++) {
-            if (this.trackedErrors[i] == trackedErrors[i]) {
-                this.trackedErrors[i] = !trackedErrors[i];
+            if (this.trackedErrors[i] == requirementsMet[i]) {
+                this.trackedErrors[i] = !requirementsMet[i];
                 hasChanged = true;
             }
         }
