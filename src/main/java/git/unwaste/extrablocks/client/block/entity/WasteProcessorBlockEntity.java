@@ -124,7 +124,7 @@ public class WasteProcessorBlockEntity extends TileEntityConfigurableMachine {
 
         inputHandler = InputHelper.getInputHandler(inputTank, TRACKED_ERROR_TYPES.get(0));
         leftOutputHandler = OutputHelper.getOutputHandler(leftTank, NOT_ENOUGH_SPACE_LEFT_OUTPUT_ERROR);
-        rightOutputHandler = OutputHelper.getOutputHandler(rightTank, NOT_ENOUGH_SPACE_LEFT_OUTPUT_ERROR);
+        rightOutputHandler = OutputHelper.getOutputHandler(rightTank, NOT_ENOUGH_SPACE_RIGHT_OUTPUT_ERROR);
     }
 
     @Nonnull
