@@ -14,7 +14,6 @@ import mekanism.client.gui.element.GuiInsetElement;
 import mekanism.client.render.MekanismRenderer;
 
 import net.minecraft.client.gui.narration.NarrationElementOutput;
-import net.minecraft.network.chat.Component;
 
 public class RatioControlTab extends GuiInsetElement<WasteProcessorBlockEntity> {
 
@@ -25,7 +24,7 @@ public class RatioControlTab extends GuiInsetElement<WasteProcessorBlockEntity> 
     @Override
     public void m_7428_(@Nonnull PoseStack matrix, int mouseX, int mouseY) {
         super.m_7428_(matrix, mouseX, mouseY);
-        this.displayTooltips(matrix, mouseX, mouseY, new Component[]{dataSource.getRatioToolTipComponent()});
+        this.displayTooltips(matrix, mouseX, mouseY, dataSource.getRatioToolTipComponent());
     }
 
     @Override
